@@ -31,8 +31,6 @@ public abstract class BaseAndroidActivity extends Activity {
             super.setContentView((Integer)o);
         }else if (o instanceof View){
             super.setContentView((View) o);
-        }else if (o instanceof View){
-            super.setContentView((View) o);
         }else {
             Trace.e("unknown setContentView typeof: "+o.getClass());
         }
