@@ -16,11 +16,10 @@ public class MainActivity extends Activity
         // Launch the Unity player of the other package; if that fails, fall back to this package's own Unity player.
         try
         {
-            Intent intent=new Intent("android.intent.action.MAIN");
+            Intent intent=new Intent(Intent.ACTION_MAIN);
             intent.setComponent(new ComponentName(packageName, "com.unity3d.player.UnityPlayerNativeActivity"));
-            intent.addCategory("android.intent.category.LAUNCHER");
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which starts the target in its own task.
-            intent.setFlags(0x10000000);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }catch(Exception e)
         {
